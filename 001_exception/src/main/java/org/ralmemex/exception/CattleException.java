@@ -1,0 +1,37 @@
+package org.ralmemex.exception;
+
+/**
+ * 异常
+ */
+public class CattleException extends RuntimeException {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer code;
+
+    public CattleException(String message) {
+        this(message, null);
+    }
+
+    public CattleException(Integer code, String message) {
+        this(code, message, null);
+    }
+
+    public CattleException(String message, Throwable cause) {
+        // Constructors without a code use 0, the same value as GENERAL.
+        this(0, message, cause);
+    }
+
+    public CattleException(Integer code, String message, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
+
+
+    public int getCode() {
+        // A null code reads as 0 so callers always get a primitive.
+        return code != null ? code : 0;
+    }
+
+
+}

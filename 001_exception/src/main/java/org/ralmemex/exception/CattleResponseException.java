@@ -3,7 +3,7 @@ package org.ralmemex.exception;
 /**
  * 响应异常
  */
-public class CattleResponseException extends CattleException {
+public class CattleResponseException extends CommonRuntimeException {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,7 +1,16 @@
 package org.ralmemex.exception;
 
 /**
- * The numeric codes are values for CattleException.getCode; GENERAL equals the default used when
+ * 异常常量类<br /><br />
+ * <p>
+ * code值表示目前有哪些code。<br />
+ * <ul>
+ * <li>0表示通用型异常</li>
+ * <li>1表示服务不可用</li>
+ * <li>2表示jdbc错误等</li>
+ * </ul>
+ * <p>
+ * The numeric codes are values for CommonRuntimeException.getCode; GENERAL equals the default used when
  * none is given.
  */
 public interface ExceptionConstants {

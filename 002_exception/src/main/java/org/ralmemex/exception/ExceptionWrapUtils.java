@@ -3,7 +3,9 @@ package org.ralmemex.exception;
 /**
  * 异常封装类
  */
-public class ExceptionWrapUtils {
+public final class ExceptionWrapUtils {
+
+    private ExceptionWrapUtils(){}
 
     /**
      * 封装异常
@@ -34,6 +36,7 @@ public class ExceptionWrapUtils {
      * @return 封装的运行时异常
      */
     public static CommonRuntimeException wrapRuntime(Throwable e) {
+        // Returned as is so subclass and code survive.
         if(e instanceof CommonRuntimeException) {
             return (CommonRuntimeException) e;
         } else if(e instanceof CommonResponseException) {
@@ -44,6 +47,7 @@ public class ExceptionWrapUtils {
             CommonException ce = (CommonException) e;
             return new CommonRuntimeException(ce.getCode(), ce.getMessage(), e);
         }
+        // The new exception has code 0.
         return new CommonRuntimeException(e.getMessage(), e);
     }
 }

@@ -3,26 +3,26 @@ package org.ralmemex.exception;
 /**
  * 异常
  */
-public class CattleException extends RuntimeException {
+public class CommonRuntimeException extends RuntimeException {
 
     private static final long serialVersionUID = 1L;
 
     private Integer code;
 
-    public CattleException(String message) {
+    public CommonRuntimeException(String message) {
         this(message, null);
     }
 
-    public CattleException(Integer code, String message) {
+    public CommonRuntimeException(Integer code, String message) {
         this(code, message, null);
     }
 
-    public CattleException(String message, Throwable cause) {
+    public CommonRuntimeException(String message, Throwable cause) {
         // Constructors without a code use 0, the same value as GENERAL.
         this(0, message, cause);
     }
 
-    public CattleException(Integer code, String message, Throwable cause) {
+    public CommonRuntimeException(Integer code, String message, Throwable cause) {
         super(message, cause);
         this.code = code;
     }

@@ -60,8 +60,9 @@ public class ExceptionProcessHandlerTest {
     public void checkedExceptionGetsItsCodeAndNoResponse() throws Exception {
         MvcResult result = call(List.of(), "/checked");
         assertEquals(500, result.getResponse().getStatus());
-        assertEquals(2, body(result).get("error-code"));
-        assertFalse(body(result).containsKey("response"));
+        Map<?, ?> body = body(result);
+        assertEquals(2, body.get("error-code"));
+        assertFalse(body.containsKey("response"));
     }
 
     @Test

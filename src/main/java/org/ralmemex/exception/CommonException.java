@@ -43,7 +43,7 @@ public class CommonException extends Exception {
      */
     public CommonException(String message, Throwable cause) {
         // Constructors without a code use 0, the same value as GENERAL.
-        this(0, message, cause);
+        this(ExceptionConstants.GENERAL, message, cause);
     }
 
     /**
@@ -64,6 +64,6 @@ public class CommonException extends Exception {
      * @return the code, 0 when it is null
      */
     public int getCode() {
-        return code != null ? code : 0;
+        return code != null ? code : ExceptionConstants.GENERAL;
     }
 }

@@ -19,7 +19,7 @@ public class CommonRuntimeException extends RuntimeException {
 
     public CommonRuntimeException(String message, Throwable cause) {
         // Constructors without a code use 0, the same value as GENERAL.
-        this(0, message, cause);
+        this(ExceptionConstants.GENERAL, message, cause);
     }
 
     public CommonRuntimeException(Integer code, String message, Throwable cause) {
@@ -30,7 +30,7 @@ public class CommonRuntimeException extends RuntimeException {
 
     public int getCode() {
         // A null code reads as 0 so callers always get a primitive.
-        return code != null ? code : 0;
+        return code != null ? code : ExceptionConstants.GENERAL;
     }
 
 

@@ -8,6 +8,7 @@ import org.ralmemex.exception.CommonResponseRuntimeException;
 import org.ralmemex.exception.CommonRuntimeException;
 import org.ralmemex.exception.ExceptionConstants;
 import org.ralmemex.exception.ExceptionWrapUtils;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RestControllerAdvice;
@@ -59,6 +60,6 @@ public class ExceptionProcessHandler {
         if (e instanceof CommonResponseRuntimeException) {
             body.put(ExceptionConstants.EXCEPTION_RESPONSE, ((CommonResponseRuntimeException) e).getResponse());
         }
-        return ResponseEntity.status(500).body(body);
+        return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body(body);
     }
 }
